@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's random source.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+    public float m_188501_() { return nextFloat(); }
+}
