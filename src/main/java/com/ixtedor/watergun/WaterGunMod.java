@@ -5,7 +5,6 @@ import com.ixtedor.watergun.item.WaterGunItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -43,7 +42,6 @@ public class WaterGunMod {
         // the three items exist.
         ITEMS.register(modEventBus);
         modEventBus.addListener(this::addCreative);
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {
