@@ -62,12 +62,12 @@ public class WaterGunItem extends Item {
         public final float spread;
         public final int cost;
         public final int rays;
-        GunType(double r, float d, float s, int c, int rays) {
-            this.range = r; this.damage = d; this.spread = s; this.cost = c; this.rays = rays;
+        GunType(double range, float damage, float spread, int cost, int rays) {
+            this.range = range; this.damage = damage; this.spread = spread; this.cost = cost; this.rays = rays;
         }
     }
 
-    public WaterGunItem(Properties p, GunType t) { super(p); this.type = t; }
+    public WaterGunItem(Properties properties, GunType type) { super(properties); this.type = type; }
 
     public int getWater(ItemStack s) { return s.m_41784_().m_128451_("Water"); }
     
@@ -75,7 +75,7 @@ public class WaterGunItem extends Item {
      * The value is clamped, so negative input stores 0 and anything above 500 stores 500. 500 is
      * also the refill amount and the divisor below.
      */
-    public void setWater(ItemStack s, int a) { s.m_41784_().m_128405_("Water", Math.max(0, Math.min(500, a))); }
+    public void setWater(ItemStack s, int amount) { s.m_41784_().m_128405_("Water", Math.max(0, Math.min(500, amount))); }
 
     @Override public boolean m_142522_(ItemStack s) { return true; }
 
